@@ -1,0 +1,18 @@
+package com.prinevo.front.busystock.client.facade;
+
+import com.prinevo.front.busystock.vo.BSGrouponVo;
+
+import java.util.List;
+
+/**
+ * 团购信息查询
+ */
+public interface BusyGrouponFacadeService {
+
+	/**
+	 * Single lookup. getBSGrouponVoList puts cityId first, before the id list.
+	 */
+	public BSGrouponVo getBSGrouponVo(Long grouponId, Long cityId);
+	
+	public List<BSGrouponVo> getBSGrouponVoList(Long cityId,List<Long> grouponIds);
+}

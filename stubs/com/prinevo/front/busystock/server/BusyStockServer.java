@@ -2,6 +2,12 @@ package com.prinevo.front.busystock.server;
 
 import com.caucho.hessian.server.HessianSkeleton;
 import com.prinevo.front.busystock.client.facade.BusyCacheAdminServerFacadeService;
+import com.prinevo.front.busystock.client.facade.BusyCombineServerFacadeService;
+import com.prinevo.front.busystock.client.facade.BusyGrouponServerFacadeService;
+import com.prinevo.front.busystock.client.facade.BusyInPriceServerFacadeService;
+import com.prinevo.front.busystock.client.facade.BusyMerchantServerFacadeService;
+import com.prinevo.front.busystock.client.facade.BusyPriceStockServerFacadeService;
+import com.prinevo.front.busystock.client.facade.BusyPromotionServerFacadeService;
 import com.prinevo.front.busystock.client.facade.BusyStockServerFacadeService;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -23,6 +29,12 @@ public class BusyStockServer {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		export(server, BusyStockServerFacadeService.class, new BusyStockServerFacadeServiceImpl(store));
 		export(server, BusyCacheAdminServerFacadeService.class, new BusyCacheAdminServerFacadeServiceImpl(store));
+		export(server, BusyPriceStockServerFacadeService.class, new BusyPriceStockServerFacadeServiceImpl(store));
+		export(server, BusyPromotionServerFacadeService.class, new BusyPromotionServerFacadeServiceImpl(store));
+		export(server, BusyGrouponServerFacadeService.class, new BusyGrouponServerFacadeServiceImpl(store));
+		export(server, BusyMerchantServerFacadeService.class, new BusyMerchantServerFacadeServiceImpl(store));
+		export(server, BusyCombineServerFacadeService.class, new BusyCombineServerFacadeServiceImpl(store));
+		export(server, BusyInPriceServerFacadeService.class, new BusyInPriceServerFacadeServiceImpl(store));
 		server.setExecutor(Executors.newCachedThreadPool());
 		server.start();
 		return server;

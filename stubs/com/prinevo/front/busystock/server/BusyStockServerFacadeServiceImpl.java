@@ -3,7 +3,6 @@ package com.prinevo.front.busystock.server;
 import com.prinevo.front.busystock.client.facade.BusyStockServerFacadeService;
 import com.prinevo.front.busystock.vo.BSPmStockVo;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,14 +20,7 @@ public class BusyStockServerFacadeServiceImpl implements BusyStockServerFacadeSe
 	}
 
 	public List<BSPmStockVo> getPmStockVoListWithCache(Long provinceId, List<Long> pmIds) {
-		List<BSPmStockVo> result = new ArrayList<BSPmStockVo>();
-		for (Long pmId : pmIds) {
-			BSPmStockVo stock = getPmStockVoWithCache(provinceId, pmId);
-			if (stock != null) {
-				result.add(stock);
-			}
-		}
-		return result;
+		return BusyStockStore.each(pmIds, pmId -> getPmStockVoWithCache(provinceId, pmId));
 	}
 
 	public BSPmStockVo getPmStockVo(Long provinceId, Long pmId) {
@@ -36,13 +28,6 @@ public class BusyStockServerFacadeServiceImpl implements BusyStockServerFacadeSe
 	}
 
 	public List<BSPmStockVo> getPmStockVoList(Long provinceId, List<Long> pmIds) {
-		List<BSPmStockVo> result = new ArrayList<BSPmStockVo>();
-		for (Long pmId : pmIds) {
-			BSPmStockVo stock = getPmStockVo(provinceId, pmId);
-			if (stock != null) {
-				result.add(stock);
-			}
-		}
-		return result;
+		return BusyStockStore.each(pmIds, store.stocks::get);
 	}
 }

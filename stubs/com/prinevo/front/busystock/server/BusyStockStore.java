@@ -2,15 +2,24 @@ package com.prinevo.front.busystock.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.prinevo.front.busystock.vo.BSCombineInputVo;
+import com.prinevo.front.busystock.vo.BSGrouponVo;
+import com.prinevo.front.busystock.vo.BSMerchantVo;
 import com.prinevo.front.busystock.vo.BSPmStockVo;
+import com.prinevo.front.busystock.vo.BSProductVo;
+import com.prinevo.front.busystock.vo.BSPromotionProductVo;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 /**
  * STAND-IN busystock server: the in-memory store, filled from busystock-seed.json, and the server
@@ -18,10 +27,20 @@ import java.util.Map;
  */
 public class BusyStockStore {
 	static class Seed {
+		List<BSMerchantVo> merchants;
+		List<BSProductVo> products;
 		List<BSPmStockVo> stocks;
+		List<BSGrouponVo> groupons;
+		List<BSPromotionProductVo> promotionProducts;
+		List<BSCombineInputVo> combines;
 	}
 
+	final Map<Long, BSMerchantVo> merchants = new HashMap<Long, BSMerchantVo>();
+	final Map<Long, BSProductVo> products = new LinkedHashMap<Long, BSProductVo>();
 	final Map<Long, BSPmStockVo> stocks = Collections.synchronizedMap(new HashMap<Long, BSPmStockVo>());
+	final Map<Long, BSGrouponVo> groupons = new HashMap<Long, BSGrouponVo>();
+	final Map<Long, BSCombineInputVo> combines = new HashMap<Long, BSCombineInputVo>();
+	List<BSPromotionProductVo> promotionProducts;
 	final Map<String, Object> cache = Collections.synchronizedMap(new HashMap<String, Object>());
 
 	static BusyStockStore load() throws Exception {
@@ -32,10 +51,66 @@ public class BusyStockStore {
 			seed = gson.fromJson(reader, Seed.class);
 		}
 		BusyStockStore store = new BusyStockStore();
+		for (BSMerchantVo merchant : seed.merchants) {
+			store.merchants.put(merchant.getMerchantId(), merchant);
+		}
+		for (BSProductVo product : seed.products) {
+			store.products.put(product.getPmId(), product);
+		}
 		for (BSPmStockVo stock : seed.stocks) {
 			store.stocks.put(stock.getPmId(), stock);
 		}
+		for (BSGrouponVo groupon : seed.groupons) {
+			store.groupons.put(groupon.getGrouponId(), groupon);
+		}
+		for (BSCombineInputVo combine : seed.combines) {
+			store.combines.put(combine.getMainPmId(), combine);
+		}
+		store.promotionProducts = seed.promotionProducts;
 		return store;
+	}
+
+	/**
+	 * The answer for each id, leaving out those with none; a null list gives an empty one.
+	 */
+	static <T> List<T> each(List<Long> ids, Function<Long, T> lookup) {
+		List<T> result = new ArrayList<T>();
+		if (ids != null) {
+			for (Long id : ids) {
+				T found = lookup.apply(id);
+				if (found != null) {
+					result.add(found);
+				}
+			}
+		}
+		return result;
+	}
+
+	BigDecimal stockOf(Long pmId) {
+		BSPmStockVo stock = stocks.get(pmId);
+		return stock == null || stock.getAvailableStock() == null ? BigDecimal.ZERO : stock.getAvailableStock();
+	}
+
+	/**
+	 * The pms of a product, the default pm first: the most stock, a tie to the lower pmId.
+	 */
+	List<BSProductVo> pmsOf(Long productId) {
+		List<BSProductVo> pms = new ArrayList<BSProductVo>();
+		for (BSProductVo product : products.values()) {
+			if (product.getProductId().equals(productId)) {
+				pms.add(product);
+			}
+		}
+		pms.sort((a, b) -> {
+			int byStock = stockOf(b.getPmId()).compareTo(stockOf(a.getPmId()));
+			return byStock != 0 ? byStock : a.getPmId().compareTo(b.getPmId());
+		});
+		return pms;
+	}
+
+	BSProductVo defaultPm(Long productId) {
+		List<BSProductVo> pms = pmsOf(productId);
+		return pms.isEmpty() ? null : pms.get(0);
 	}
 
 	/**

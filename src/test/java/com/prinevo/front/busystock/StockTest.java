@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
-import java.util.TreeSet;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,11 +27,7 @@ public class StockTest {
 	}
 
 	private static Set<Long> pmIds(List<BSPmStockVo> stocks) {
-		Set<Long> ids = new TreeSet<Long>();
-		for (BSPmStockVo vo : stocks) {
-			ids.add(vo.getPmId());
-		}
-		return ids;
+		return TestHost.idsOf(stocks, BSPmStockVo::getPmId);
 	}
 
 	@Test
@@ -42,7 +37,7 @@ public class StockTest {
 		assertEquals(new BigDecimal(12), stock.getPmStockVoWithCache(1002L).getAvailableStock());
 		assertEquals(1L, stock.getPmStockVoWithCache(0L, 1001L).getMerchantId());
 		List<Long> ids = Arrays.asList(1001L, 1003L, 999L);
-		Set<Long> expected = new TreeSet<Long>(Arrays.asList(1001L, 1003L));
+		Set<Long> expected = TestHost.ids(1001L, 1003L);
 		assertEquals(expected, pmIds(stock.getPmStockVoList(ids)));
 		assertEquals(expected, pmIds(stock.getPmStockVoList(0L, ids)));
 		assertEquals(expected, pmIds(stock.getPmStockVoListWithCache(ids)));
@@ -51,13 +46,8 @@ public class StockTest {
 
 	@Test
 	public void listsPastTheBatchSizeReachEveryBatch() {
-		List<Long> ids = new ArrayList<Long>();
-		ids.add(1001L);
-		for (long i = 0; i < 230; i++) {
-			ids.add(5000L + i);
-		}
-		ids.add(1002L);
-		Set<Long> expected = new TreeSet<Long>(Arrays.asList(1001L, 1002L));
+		List<Long> ids = TestHost.padded(1001L, 1002L);
+		Set<Long> expected = TestHost.ids(1001L, 1002L);
 		assertEquals(expected, pmIds(stock.getPmStockVoList(ids)));
 		assertEquals(expected, pmIds(stock.getPmStockVoListWithCache(ids)));
 	}

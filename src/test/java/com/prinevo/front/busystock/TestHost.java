@@ -3,6 +3,14 @@ package com.prinevo.front.busystock;
 import com.prinevo.front.busystock.server.BusyStockServer;
 import com.sun.net.httpserver.HttpServer;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.function.Function;
+
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
@@ -20,5 +28,30 @@ public class TestHost {
 			new ClassPathXmlApplicationContext("host-context.xml");
 		}
 		return url;
+	}
+
+	/**
+	 * first, 230 unknown ids, then last: more than clientMaxSupportSize (100), so three batches.
+	 */
+	public static List<Long> padded(long first, long last) {
+		List<Long> ids = new ArrayList<Long>();
+		ids.add(first);
+		for (long i = 0; i < 230; i++) {
+			ids.add(5000L + i);
+		}
+		ids.add(last);
+		return ids;
+	}
+
+	public static <T> Set<Long> idsOf(Collection<T> vos, Function<T, Long> id) {
+		Set<Long> ids = new TreeSet<Long>();
+		for (T vo : vos) {
+			ids.add(id.apply(vo));
+		}
+		return ids;
+	}
+
+	public static Set<Long> ids(Long... ids) {
+		return new TreeSet<Long>(Arrays.asList(ids));
 	}
 }

@@ -6,6 +6,7 @@ import com.prinevo.front.busystock.client.facade.BusyCombineServerFacadeService;
 import com.prinevo.front.busystock.client.facade.BusyGrouponServerFacadeService;
 import com.prinevo.front.busystock.client.facade.BusyInPriceServerFacadeService;
 import com.prinevo.front.busystock.client.facade.BusyMerchantServerFacadeService;
+import com.prinevo.front.busystock.client.facade.BusyPriceServerFacadeService;
 import com.prinevo.front.busystock.client.facade.BusyPriceStockServerFacadeService;
 import com.prinevo.front.busystock.client.facade.BusyPromotionServerFacadeService;
 import com.prinevo.front.busystock.client.facade.BusyStockServerFacadeService;
@@ -29,6 +30,7 @@ public class BusyStockServer {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		export(server, BusyStockServerFacadeService.class, new BusyStockServerFacadeServiceImpl(store));
 		export(server, BusyCacheAdminServerFacadeService.class, new BusyCacheAdminServerFacadeServiceImpl(store));
+		export(server, BusyPriceServerFacadeService.class, new BusyPriceServerFacadeServiceImpl(store));
 		export(server, BusyPriceStockServerFacadeService.class, new BusyPriceStockServerFacadeServiceImpl(store));
 		export(server, BusyPromotionServerFacadeService.class, new BusyPromotionServerFacadeServiceImpl(store));
 		export(server, BusyGrouponServerFacadeService.class, new BusyGrouponServerFacadeServiceImpl(store));

@@ -5,7 +5,9 @@ import com.google.gson.GsonBuilder;
 import com.prinevo.front.busystock.vo.BSCombineInputVo;
 import com.prinevo.front.busystock.vo.BSGrouponVo;
 import com.prinevo.front.busystock.vo.BSMerchantVo;
+import com.prinevo.front.busystock.vo.BSPmPriceVo;
 import com.prinevo.front.busystock.vo.BSPmStockVo;
+import com.prinevo.front.busystock.vo.BSProductPromRuleVo;
 import com.prinevo.front.busystock.vo.BSProductVo;
 import com.prinevo.front.busystock.vo.BSPromotionProductVo;
 
@@ -15,10 +17,13 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Function;
 
 /**
@@ -30,6 +35,8 @@ public class BusyStockStore {
 		List<BSMerchantVo> merchants;
 		List<BSProductVo> products;
 		List<BSPmStockVo> stocks;
+		List<BSPmPriceVo> prices;
+		List<BSProductPromRuleVo> rules;
 		List<BSGrouponVo> groupons;
 		List<BSPromotionProductVo> promotionProducts;
 		List<BSCombineInputVo> combines;
@@ -38,6 +45,10 @@ public class BusyStockStore {
 	final Map<Long, BSMerchantVo> merchants = new HashMap<Long, BSMerchantVo>();
 	final Map<Long, BSProductVo> products = new LinkedHashMap<Long, BSProductVo>();
 	final Map<Long, BSPmStockVo> stocks = Collections.synchronizedMap(new HashMap<Long, BSPmStockVo>());
+	/** The price versions of each pm, oldest first; the newest is its current price. */
+	final Map<Long, List<BSPmPriceVo>> prices = new TreeMap<Long, List<BSPmPriceVo>>();
+	final Map<Long, BSProductPromRuleVo> rules = new LinkedHashMap<Long, BSProductPromRuleVo>();
+	final AtomicLong nextId = new AtomicLong(100000);
 	final Map<Long, BSGrouponVo> groupons = new HashMap<Long, BSGrouponVo>();
 	final Map<Long, BSCombineInputVo> combines = new HashMap<Long, BSCombineInputVo>();
 	List<BSPromotionProductVo> promotionProducts;
@@ -59,6 +70,12 @@ public class BusyStockStore {
 		}
 		for (BSPmStockVo stock : seed.stocks) {
 			store.stocks.put(stock.getPmId(), stock);
+		}
+		for (BSPmPriceVo price : seed.prices) {
+			store.addPrice(price);
+		}
+		for (BSProductPromRuleVo rule : seed.rules) {
+			store.rules.put(rule.getId(), rule);
 		}
 		for (BSGrouponVo groupon : seed.groupons) {
 			store.groupons.put(groupon.getGrouponId(), groupon);
@@ -84,6 +101,19 @@ public class BusyStockStore {
 			}
 		}
 		return result;
+	}
+
+	/**
+	 * Adds a version of the pm's price, with an id and updateTime now when missing.
+	 */
+	void addPrice(BSPmPriceVo price) {
+		if (price.getId() == null) {
+			price.setId(nextId.incrementAndGet());
+		}
+		if (price.getUpdateTime() == null) {
+			price.setUpdateTime(new Date());
+		}
+		prices.computeIfAbsent(price.getPmId(), pmId -> new ArrayList<BSPmPriceVo>()).add(price);
 	}
 
 	BigDecimal stockOf(Long pmId) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import com.prinevo.front.busystock.cache.BusyStockLocalCacheUtil;
 import com.prinevo.front.busystock.client.BusyStockClientUtil;
 import com.prinevo.front.busystock.client.facade.BusyCacheAdminFacadeService;
+import com.prinevo.front.busystock.client.facade.BusyPriceFacadeService;
 import com.prinevo.front.busystock.vo.BSPmStockVo;
 
 import org.junit.BeforeClass;
@@ -44,5 +45,17 @@ public class CacheAdminTest {
 		assertEquals(1, admin.removeObjectFromCache("stock_1002"));
 		assertEquals(0, admin.removeObjectFromCache("stock_1002"));
 		assertNull(admin.getObjectFromCache("stock_1002"));
+	}
+
+	@Test
+	public void aWithCachePriceReadShowsAWriteOnlyAfterAFlush() throws Exception {
+		BusyPriceFacadeService price = BusyStockClientUtil.getBusyPriceFacadeService();
+		price.insertPmPriceVo(TestHost.pmPrice(8001L, "10.0"));
+		TestHost.assertAmount("10.0", price.getPmPriceVoWithCache(8001L).getNonMemberPrice());
+		price.updatePmPriceVo(TestHost.pmPrice(8001L, "11.0"));
+		TestHost.assertAmount("10.0", price.getPmPriceVoWithCache(8001L).getNonMemberPrice());
+		assertEquals(1, admin.flushCache(8001L));
+		Thread.sleep(3000);
+		TestHost.assertAmount("11.0", price.getPmPriceVoWithCache(8001L).getNonMemberPrice());
 	}
 }

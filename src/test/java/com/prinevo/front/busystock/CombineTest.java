@@ -36,7 +36,7 @@ public class CombineTest {
 	}
 
 	private static void assertPriceAndStock(String price, long stock, BSCombineOutputVo output) {
-		assertEquals(0, new BigDecimal(price).compareTo(output.getCurrentPrice()));
+		TestHost.assertAmount(price, output.getCurrentPrice());
 		assertEquals(Long.valueOf(stock), output.getCurrentStockNum());
 	}
 
@@ -45,7 +45,7 @@ public class CombineTest {
 		List<BSCombineOutputVo> seeded = combine.computeCombineVoPriceStocks(0L, Arrays.asList(2001L, 1001L));
 		assertEquals(1, seeded.size());
 		assertPriceAndStock("118.9", 5, seeded.get(0));
-		assertEquals(0, new BigDecimal("19.9").compareTo(seeded.get(0).getSubPmVos().get(1).getAmount()));
+		TestHost.assertAmount("19.9", seeded.get(0).getSubPmVos().get(1).getAmount());
 		List<BSCombineOutputVo> custom = combine.computeCustomCombineVoPriceStocks(0L,
 				Collections.singletonList(input(2001L, Arrays.asList(1001L, 1002L), new BigDecimal(2))));
 		assertPriceAndStock("388.0", 6, custom.get(0));

@@ -8,7 +8,6 @@ import com.prinevo.front.busystock.client.facade.BusyInPriceFacadeService;
 import com.prinevo.front.busystock.exception.BusyStockException;
 import com.prinevo.front.busystock.vo.BSInPriceVo;
 
-import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -37,9 +36,9 @@ public class InPriceTest {
 		List<BSInPriceVo> result = inPrice.batchQueryInPrice(Arrays.asList(item(1L, 101L), item(null, 101L),
 				item(2L, 101L), item(1L, 101L), null, item(2L, 102L), item(0L, 102L)));
 		assertEquals(5, result.size());
-		assertEquals(0, new BigDecimal("70.0").compareTo(result.get(0).getInPrice()));
+		TestHost.assertAmount("70.0", result.get(0).getInPrice());
 		assertEquals(Integer.valueOf(BSInPriceVo.SUCCESS), result.get(0).getResultCode());
-		assertEquals(0, new BigDecimal("68.0").compareTo(result.get(1).getInPrice()));
+		TestHost.assertAmount("68.0", result.get(1).getInPrice());
 		assertEquals(Integer.valueOf(BSInPriceVo.NOT_FOUND), result.get(2).getResultCode());
 		assertEquals(Integer.valueOf(BSInPriceVo.INVAILD_PARAMETER), result.get(3).getResultCode());
 		assertEquals(Long.valueOf(0), result.get(4).getMerchantId());

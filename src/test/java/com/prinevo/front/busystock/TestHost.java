@@ -1,8 +1,12 @@
 package com.prinevo.front.busystock;
 
+import static org.junit.Assert.assertEquals;
+
 import com.prinevo.front.busystock.server.BusyStockServer;
+import com.prinevo.front.busystock.vo.BSPmPriceVo;
 import com.sun.net.httpserver.HttpServer;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -53,5 +57,17 @@ public class TestHost {
 
 	public static Set<Long> ids(Long... ids) {
 		return new TreeSet<Long>(Arrays.asList(ids));
+	}
+
+	public static void assertAmount(String expected, BigDecimal actual) {
+		assertEquals(expected + " != " + actual, 0, new BigDecimal(expected).compareTo(actual));
+	}
+
+	public static BSPmPriceVo pmPrice(Long pmId, String nonMemberPrice) {
+		BSPmPriceVo price = new BSPmPriceVo();
+		price.setPmId(pmId);
+		price.setMerchantId(9L);
+		price.setNonMemberPrice(new BigDecimal(nonMemberPrice));
+		return price;
 	}
 }

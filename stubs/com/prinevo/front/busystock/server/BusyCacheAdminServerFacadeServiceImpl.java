@@ -24,11 +24,7 @@ public class BusyCacheAdminServerFacadeServiceImpl implements BusyCacheAdminServ
 	}
 
 	public int batchFlushCache(Long provinceId, List<Long> pmIds) {
-		int removed = 0;
-		for (Long pmId : pmIds) {
-			removed += flushCache(provinceId, pmId);
-		}
-		return removed;
+		return BusyStockStore.count(pmIds, pmId -> flushCache(provinceId, pmId));
 	}
 
 	public int flushStockCache(Long provinceId, Long pmId) {
@@ -40,11 +36,7 @@ public class BusyCacheAdminServerFacadeServiceImpl implements BusyCacheAdminServ
 	}
 
 	public int batchFlushStockCache(Long provinceId, List<Long> pmIds) {
-		int removed = 0;
-		for (Long pmId : pmIds) {
-			removed += flushStockCache(provinceId, pmId);
-		}
-		return removed;
+		return BusyStockStore.count(pmIds, pmId -> flushStockCache(provinceId, pmId));
 	}
 
 	public int flushLandingPageProductCache(Long mcSiteId, Long promotionId) {

@@ -28,11 +28,7 @@ public class BusyCombineServerFacadeServiceImpl implements BusyCombineServerFaca
 	}
 
 	public List<BSCombineOutputVo> computeCustomCombineVoPriceStocks(Long provinceId, List<BSCombineInputVo> inputVos) {
-		List<BSCombineOutputVo> result = new ArrayList<BSCombineOutputVo>();
-		for (BSCombineInputVo inputVo : inputVos) {
-			result.add(computeCombineVoSplitPriceStock(provinceId, inputVo));
-		}
-		return result;
+		return BusyStockStore.each(inputVos, inputVo -> computeCombineVoSplitPriceStock(provinceId, inputVo));
 	}
 
 	public BSCombineOutputVo computeCombineVoSplitPriceStock(Long provinceId, BSCombineInputVo inputVo) {

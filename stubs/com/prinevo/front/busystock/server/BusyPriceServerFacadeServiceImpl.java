@@ -63,14 +63,7 @@ public class BusyPriceServerFacadeServiceImpl implements BusyPriceServerFacadeSe
 	}
 
 	public synchronized List<BSPmPriceVo> batchGetPmPriceVoListByDateList(Long pmId, List<Date> dates) {
-		List<BSPmPriceVo> result = new ArrayList<BSPmPriceVo>();
-		for (Date date : dates) {
-			BSPmPriceVo version = getPmPriceVoByDate(pmId, date);
-			if (version != null) {
-				result.add(version);
-			}
-		}
-		return result;
+		return BusyStockStore.each(dates, date -> getPmPriceVoByDate(pmId, date));
 	}
 
 	private static <T extends Comparable<T>> boolean within(T value, T min, T max) {
@@ -143,11 +136,7 @@ public class BusyPriceServerFacadeServiceImpl implements BusyPriceServerFacadeSe
 	}
 
 	public synchronized int batchUpdatePmPriceVoList(List<BSPmPriceVo> pmPriceVoList) {
-		int stored = 0;
-		for (BSPmPriceVo pmPriceVo : pmPriceVoList) {
-			stored += updatePmPriceVo(pmPriceVo);
-		}
-		return stored;
+		return BusyStockStore.count(pmPriceVoList, this::updatePmPriceVo);
 	}
 
 	public synchronized Long insertProductPromRuleVo(BSProductPromRuleVo ruleVo) {
@@ -172,11 +161,7 @@ public class BusyPriceServerFacadeServiceImpl implements BusyPriceServerFacadeSe
 	}
 
 	public synchronized int batchUpdateProductPromRuleVo(List<BSProductPromRuleVo> ruleVoList) {
-		int stored = 0;
-		for (BSProductPromRuleVo ruleVo : ruleVoList) {
-			stored += updateProductPromRuleVo(ruleVo);
-		}
-		return stored;
+		return BusyStockStore.count(ruleVoList, this::updateProductPromRuleVo);
 	}
 
 	public synchronized int deleteProductPromRuleVoById(Long ruleId) {
@@ -184,11 +169,7 @@ public class BusyPriceServerFacadeServiceImpl implements BusyPriceServerFacadeSe
 	}
 
 	public synchronized int batchDeleteProductPromRuleVoById(List<Long> ruleIds) {
-		int removed = 0;
-		for (Long ruleId : ruleIds) {
-			removed += deleteProductPromRuleVoById(ruleId);
-		}
-		return removed;
+		return BusyStockStore.count(ruleIds, this::deleteProductPromRuleVoById);
 	}
 
 	public synchronized BSProductPromRuleVo getProductPromRuleVoByRuleId(Long ruleId) {

@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Function;
+import java.util.function.ToIntFunction;
 
 /**
  * STAND-IN busystock server: the in-memory store, filled from busystock-seed.json, and the server
@@ -44,7 +45,7 @@ public class BusyStockStore {
 
 	final Map<Long, BSMerchantVo> merchants = new HashMap<Long, BSMerchantVo>();
 	final Map<Long, BSProductVo> products = new LinkedHashMap<Long, BSProductVo>();
-	final Map<Long, BSPmStockVo> stocks = Collections.synchronizedMap(new HashMap<Long, BSPmStockVo>());
+	final Map<Long, BSPmStockVo> stocks = new HashMap<Long, BSPmStockVo>();
 	/** The price versions of each pm, oldest first; the newest is its current price. */
 	final Map<Long, List<BSPmPriceVo>> prices = new TreeMap<Long, List<BSPmPriceVo>>();
 	final Map<Long, BSProductPromRuleVo> rules = new LinkedHashMap<Long, BSProductPromRuleVo>();
@@ -90,10 +91,10 @@ public class BusyStockStore {
 	/**
 	 * The answer for each id, leaving out those with none; a null list gives an empty one.
 	 */
-	static <T> List<T> each(List<Long> ids, Function<Long, T> lookup) {
+	static <I, T> List<T> each(List<I> ids, Function<I, T> lookup) {
 		List<T> result = new ArrayList<T>();
 		if (ids != null) {
-			for (Long id : ids) {
+			for (I id : ids) {
 				T found = lookup.apply(id);
 				if (found != null) {
 					result.add(found);
@@ -114,6 +115,17 @@ public class BusyStockStore {
 			price.setUpdateTime(new Date());
 		}
 		prices.computeIfAbsent(price.getPmId(), pmId -> new ArrayList<BSPmPriceVo>()).add(price);
+	}
+
+	/**
+	 * The sum of what the operation answers for each item, as the batch writes and flushes count.
+	 */
+	static <T> int count(List<T> items, ToIntFunction<T> operation) {
+		int counted = 0;
+		for (T item : items) {
+			counted += operation.applyAsInt(item);
+		}
+		return counted;
 	}
 
 	BigDecimal stockOf(Long pmId) {

@@ -28,7 +28,7 @@ public class BusyPriceServerFacadeServiceImpl implements BusyPriceServerFacadeSe
 	}
 
 	public synchronized BSPmPriceVo getPmPriceVoWithCache(Long pmId) {
-		return store.cached("price_" + pmId, getPmPriceVo(pmId));
+		return store.cached("price_" + pmId, () -> getPmPriceVo(pmId));
 	}
 
 	public synchronized List<BSPmPriceVo> batchGetPmPriceVoListWithCache(List<Long> pmIds) {
@@ -177,7 +177,7 @@ public class BusyPriceServerFacadeServiceImpl implements BusyPriceServerFacadeSe
 	}
 
 	public synchronized BSProductPromRuleVo getProductPromRuleVoByRuleIdWithCache(Long ruleId) {
-		return store.cached("rule_" + ruleId, store.rules.get(ruleId));
+		return store.cached("rule_" + ruleId, () -> store.rules.get(ruleId));
 	}
 
 	public synchronized List<BSProductPromRuleVo> batchGetProductPromRuleVoListByRuleIdsWithCache(List<Long> ruleIds) {
@@ -219,7 +219,7 @@ public class BusyPriceServerFacadeServiceImpl implements BusyPriceServerFacadeSe
 	}
 
 	public synchronized List<BSPmAvgPriceVo> getPmAvgPriceVoListWithCache(List<Long> pmIds) {
-		return BusyStockStore.each(pmIds, pmId -> store.cached("avgPrice_" + pmId, averagePrice(pmId)));
+		return BusyStockStore.each(pmIds, pmId -> store.cached("avgPrice_" + pmId, () -> averagePrice(pmId)));
 	}
 
 	private BSPmAvgPriceVo averagePrice(Long pmId) {

@@ -16,7 +16,7 @@ public class BusyStockServerFacadeServiceImpl implements BusyStockServerFacadeSe
 	}
 
 	public BSPmStockVo getPmStockVoWithCache(Long provinceId, Long pmId) {
-		return store.cached("stock_" + pmId, getPmStockVo(provinceId, pmId));
+		return store.cached("stock_" + pmId, () -> getPmStockVo(provinceId, pmId));
 	}
 
 	public List<BSPmStockVo> getPmStockVoListWithCache(Long provinceId, List<Long> pmIds) {

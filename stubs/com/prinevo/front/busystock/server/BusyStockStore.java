@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Function;
+import java.util.function.Supplier;
 import java.util.function.ToIntFunction;
 
 /**
@@ -159,14 +160,17 @@ public class BusyStockStore {
 	 * Answers from the server cache, filling it on a miss; null is not cached.
 	 */
 	@SuppressWarnings("unchecked")
-	<T> T cached(String key, T loaded) {
+	<T> T cached(String key, Supplier<T> loader) {
 		synchronized (cache) {
 			Object old = cache.get(key);
-			if (old == null && loaded != null) {
-				cache.put(key, loaded);
-				return loaded;
+			if (old != null) {
+				return (T) old;
 			}
-			return (T) old;
+			T loaded = loader.get();
+			if (loaded != null) {
+				cache.put(key, loaded);
+			}
+			return loaded;
 		}
 	}
 

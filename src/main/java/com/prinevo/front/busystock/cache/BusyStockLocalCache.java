@@ -137,10 +137,10 @@ public class BusyStockLocalCache {
 						String key = null;
 						while (keyItr.hasNext()) {
 							key = keyItr.next();
-							if (expiryCache.get(key) == null) {
+							Long date = expiryCache.get(key);
+							if (date == null) {
 								continue;
 							}
-							long date = expiryCache.get(key);
 							// 验此key值对应的value是否过期
 							if (date > 0
 									&& ((new Date(date)

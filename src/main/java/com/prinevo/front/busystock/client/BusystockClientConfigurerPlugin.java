@@ -3,9 +3,11 @@ package com.prinevo.front.busystock.client;
 import com.prinevo.front.busystock.service.BusyClientConfigService;
 
 import org.apache.commons.lang.StringUtils;
+import org.springframework.beans.factory.DisposableBean;
 import org.springframework.beans.factory.InitializingBean;
 import org.springframework.beans.factory.config.PropertyPlaceholderConfigurer;
 import org.springframework.context.ApplicationContext;
+import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 /**
@@ -13,7 +15,7 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
  * the whole class loader.
  */
 public class BusystockClientConfigurerPlugin extends
-		PropertyPlaceholderConfigurer implements InitializingBean {
+		PropertyPlaceholderConfigurer implements InitializingBean, DisposableBean {
 
 	public static final String CLIENT_TYPE_FRONTEND = "frontend_app";
 	public static final String CLIENT_TYPE_BACKEND = "backend_app";
@@ -50,6 +52,12 @@ public class BusystockClientConfigurerPlugin extends
 			BusyClientConfigService busyClientConfigFacadeService=(BusyClientConfigService)applicationContext.getBean("busyClientConfigService");
 			busyClientContext.setClientMaxSupportSize(busyClientConfigFacadeService.getClientMaxSupportSize());
 		}
+	}
+
+	// Closing the host closes the client's deploy context too, so its beans release their threads.
+	@Override
+	public void destroy() {
+		((ConfigurableApplicationContext) busyClientContext.getApplicationContext()).close();
 	}
 
 	public void setClientAppType(String clientAppType) {

@@ -14,6 +14,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import org.apache.commons.lang.StringUtils;
+import org.springframework.beans.factory.DisposableBean;
 import org.springframework.beans.factory.InitializingBean;
 
 /**
@@ -21,7 +22,7 @@ import org.springframework.beans.factory.InitializingBean;
  * once, then hands the remote flush to a two-thread scheduler and returns 1 without waiting for
  * the server.
  */
-public class BusyCacheAdminFacadeServiceClientImpl implements BusyCacheAdminFacadeService, InitializingBean {
+public class BusyCacheAdminFacadeServiceClientImpl implements BusyCacheAdminFacadeService, InitializingBean, DisposableBean {
 	// 远程服务：远程访问server的
 	private BusyCacheAdminServerFacadeService busyCacheAdminRemoteHessianFacadeService;
 	// 执行远程同步缓存的线程
@@ -243,6 +244,12 @@ public class BusyCacheAdminFacadeServiceClientImpl implements BusyCacheAdminFaca
 		};
 		FutureTask futureTask = new FutureTask(callable);
 		scheduler.submit(futureTask);
+	}
+
+	// Flushes already scheduled still run; then the scheduler threads end.
+	@Override
+	public void destroy() {
+		scheduler.shutdown();
 	}
 
 	private void printClientWelcomeMsg() {

@@ -6,12 +6,11 @@ import com.prinevo.front.busystock.vo.BSCombineOutputVo;
 import java.util.List;
 
 /**
- * Same three operations as the server combine facade, but the region argument is named provinceId
- * here and areaId there.
+ * Same three operations as the server combine facade.
  */
 public interface BusyCombineFacadeService {
 	
-	public List<BSCombineOutputVo> computeCombineVoPriceStocks(Long provinceId,List<Long> productIds) ;
+	public List<BSCombineOutputVo> computeCombineVoPriceStocks(Long provinceId,List<Long> mainPmIds) ;
 
 	public List<BSCombineOutputVo> computeCustomCombineVoPriceStocks(Long provinceId,List<BSCombineInputVo> customCombineInputVos);
 

@@ -10,18 +10,14 @@ import java.util.List;
  */
 public interface BusyCombineServerFacadeService {
 
-	/**
-	 * Region is passed as areaId in all three methods. The client facade names the same position
-	 * provinceId.
-	 */
-	public List<BSCombineOutputVo> computeCombineVoPriceStocks(Long areaId, List<Long> productIds);
+	public List<BSCombineOutputVo> computeCombineVoPriceStocks(Long provinceId, List<Long> mainPmIds);
 
 	/**
 	 * Takes caller-built input vos instead of bare product ids.
 	 */
-	public List<BSCombineOutputVo> computeCustomCombineVoPriceStocks(Long areaId,
+	public List<BSCombineOutputVo> computeCustomCombineVoPriceStocks(Long provinceId,
 			List<BSCombineInputVo> customCombineInputVos);
 
-	public BSCombineOutputVo computeCombineVoSplitPriceStock(Long areaId, BSCombineInputVo bsCombineInputVo);
+	public BSCombineOutputVo computeCombineVoSplitPriceStock(Long provinceId, BSCombineInputVo bsCombineInputVo);
 	
 }

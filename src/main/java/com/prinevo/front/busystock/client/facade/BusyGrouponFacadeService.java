@@ -10,9 +10,9 @@ import java.util.List;
 public interface BusyGrouponFacadeService {
 
 	/**
-	 * Single lookup. getBSGrouponVoList puts cityId first, before the id list.
+	 * Single lookup. getBSGrouponVoList puts the province first, before the id list.
 	 */
-	public BSGrouponVo getBSGrouponVo(Long grouponId, Long cityId);
+	public BSGrouponVo getBSGrouponVo(Long provinceId, Long grouponId);
 	
-	public List<BSGrouponVo> getBSGrouponVoList(Long cityId,List<Long> grouponIds);
+	public List<BSGrouponVo> getBSGrouponVoList(Long provinceId,List<Long> grouponIds);
 }

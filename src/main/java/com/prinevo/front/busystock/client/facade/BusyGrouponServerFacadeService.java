@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface BusyGrouponServerFacadeService {
 
-	public BSGrouponVo getBSGrouponVo(Long grouponId, Long cityId);
+	public BSGrouponVo getBSGrouponVo(Long provinceId, Long grouponId);
 	
-	public List<BSGrouponVo> getBSGrouponVoList(Long cityId,List<Long> grouponIds);
+	public List<BSGrouponVo> getBSGrouponVoList(Long provinceId,List<Long> grouponIds);
 }

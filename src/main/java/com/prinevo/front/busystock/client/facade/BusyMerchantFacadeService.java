@@ -9,23 +9,20 @@ import java.util.Map;
 public interface BusyMerchantFacadeService {
 	public BSMerchantVo getMerchantVo(Long merchantId);
 	
-	/**
-	 * The second argument is named cityId here. The server facade declares it as provinceId.
-	 */
-	public BSMerchantVo getVIPMerchantVo(Long merchantId,Long cityId);
+	public BSMerchantVo getVIPMerchantVo(Long merchantId,Long provinceId);
 	
-	public Map<Long, BSPmVo> computeDefaultMerchantId(Long productId, Long provinceId, Long cityId) ;
+	public Map<Long, BSPmVo> computeDefaultMerchantId(Long mcSiteId, Long provinceId, Long productId) ;
 
 	/**
-	 * Batch form of computeDefaultMerchantId over many cities under one province. The result is
-	 * keyed by Long.
+	 * Batch form of computeDefaultMerchantId over many products. The result is keyed by
+	 * productId.
 	 */
-	public Map<Long, BSPmVo> batchComputeDefaultMerchantIds(Long productId, Long provinceId, List<Long> cityIds);
+	public Map<Long, BSPmVo> batchComputeDefaultMerchantIds(Long mcSiteId, Long provinceId, List<Long> productIds);
 	
-	public Map<Long, List<BSPmVo>> computeDefaultMerchantIdWithList(Long productId, Long provinceId, Long cityId);
+	public Map<Long, List<BSPmVo>> computeDefaultMerchantIdWithList(Long mcSiteId, Long provinceId, Long productId);
 
-	public Map<Long, List<BSPmVo>> batchComputeDefaultMerchantIdsWithList(Long productId, Long provinceId,
-			List<Long> cityIds);
+	public Map<Long, List<BSPmVo>> batchComputeDefaultMerchantIdsWithList(Long mcSiteId, Long provinceId,
+			List<Long> productIds);
 
 	
 }

@@ -10,22 +10,19 @@ public interface BusyMerchantServerFacadeService {
 	
 	public BSMerchantVo getMerchantVo(Long merchantId);
 	
-	/**
-	 * The second argument is provinceId here and cityId on the client facade.
-	 */
 	public BSMerchantVo getVIPMerchantVo(Long merchantId,Long provinceId);
 	
-	public Map<Long, BSPmVo> computeDefaultMerchantId(Long productId, Long provinceId, Long cityId) ;
+	public Map<Long, BSPmVo> computeDefaultMerchantId(Long mcSiteId, Long provinceId, Long productId) ;
 
-	public Map<Long, BSPmVo> batchComputeDefaultMerchantIds(Long productId, Long provinceId, List<Long> cityIds);
+	public Map<Long, BSPmVo> batchComputeDefaultMerchantIds(Long mcSiteId, Long provinceId, List<Long> productIds);
 	
-	public Map<Long, List<BSPmVo>> computeDefaultMerchantIdWithList(Long productId, Long provinceId, Long cityId);
+	public Map<Long, List<BSPmVo>> computeDefaultMerchantIdWithList(Long mcSiteId, Long provinceId, Long productId);
 
 	/**
-	 * The WithList variants map each Long key to a list of BSPmVo rather than to a single one.
+	 * The WithList variants map each productId to a list of BSPmVo rather than to a single one.
 	 */
-	public Map<Long, List<BSPmVo>> batchComputeDefaultMerchantIdsWithList(Long productId, Long provinceId,
-			List<Long> cityIds);
+	public Map<Long, List<BSPmVo>> batchComputeDefaultMerchantIdsWithList(Long mcSiteId, Long provinceId,
+			List<Long> productIds);
 
 	
 }

@@ -80,17 +80,17 @@ public interface BusyPriceFacadeService {
 			throws BusyStockException;
 
 	/**
-	 * requestSource is a Date, like the last argument of the freeze and unfreeze calls.
+	 * soCreateTime is a Date, like the last argument of the freeze and unfreeze calls.
 	 */
-	public int updateBusyProductPromRuleVoSoldNum(Long ruleId, Integer buyCount, Date requestSource)
+	public int updateBusyProductPromRuleVoSoldNum(Long pmId, Integer buyCount, Date soCreateTime)
 			throws BusyStockException;
 	
 	/**
 	 * Returns a primitive int, so a missing value cannot be signalled by null.
 	 */
-	public int getBusyProductPromRuleVoSoldNum(Long ruleId) throws BusyStockException;
+	public int getBusyProductPromRuleVoSoldNum(Long pmId) throws BusyStockException;
 
-	public List<BSPmAvgPriceVo> getPmAvgPriceVoListWithCache(List<Long> promoteRuleIdList) throws BusyStockException;
+	public List<BSPmAvgPriceVo> getPmAvgPriceVoListWithCache(List<Long> pmIdList) throws BusyStockException;
 	
 	/**
 	 * 价格促销校验
@@ -103,15 +103,15 @@ public interface BusyPriceFacadeService {
 	 * Like checkPricePromoteLimit above, this method and the two freeze calls below declare no
 	 * BusyStockException, unlike the earlier methods.
 	 */
-	public BSMainAndSubSeriesProductPromRuleVo getMainAndSubSeriesProductPromRuleVo(Long productId);
+	public BSMainAndSubSeriesProductPromRuleVo getMainAndSubSeriesProductPromRuleVo(Long childPmId);
 
 	/**
-	 * Takes the same five arguments as unfreezeProductPromRuleVoSoldNum. version is a BigDecimal,
+	 * Takes the same five arguments as unfreezeProductPromRuleVoSoldNum. buyPrice is a BigDecimal,
 	 * not a Long.
 	 */
-	public int freezeProductPromRuleVoSoldNum(Long ruleId, Long orderCode, BigDecimal version, Integer soldNum,
-			Date requestSource);
+	public int freezeProductPromRuleVoSoldNum(Long pmId, Long ruleId, BigDecimal buyPrice, Integer num,
+			Date soCreateTime);
 
-	public int unfreezeProductPromRuleVoSoldNum(Long ruleId, Long orderCode, BigDecimal version, Integer soldNum,
-			Date requestSource);
+	public int unfreezeProductPromRuleVoSoldNum(Long pmId, Long ruleId, BigDecimal buyPrice, Integer num,
+			Date soCreateTime);
 }

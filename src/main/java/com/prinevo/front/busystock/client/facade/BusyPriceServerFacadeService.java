@@ -80,23 +80,20 @@ public interface BusyPriceServerFacadeService {
 			throws BusyStockException;
 
 	/**
-	 * requestSource is typed Date, like the last argument of the freeze pair below.
+	 * soCreateTime is typed Date, like the last argument of the freeze pair below.
 	 */
-	public int updateBusyProductPromRuleVoSoldNum(Long ruleId, Integer buyCount, Date requestSource)
+	public int updateBusyProductPromRuleVoSoldNum(Long pmId, Integer buyCount, Date soCreateTime)
 			throws BusyStockException;
 	
 	/**
 	 * 查看当前促销已用额度
-	 * @param ruleId
+	 * @param pmId
 	 * @return
 	 * @throws BusyStockException
 	 */
-	public int getBusyProductPromRuleVoSoldNum(Long ruleId) throws BusyStockException;
+	public int getBusyProductPromRuleVoSoldNum(Long pmId) throws BusyStockException;
 
-	/**
-	 * The argument is a list of promote rule ids, not pm ids.
-	 */
-	public List<BSPmAvgPriceVo> getPmAvgPriceVoListWithCache(List<Long> promoteRuleIdList) throws BusyStockException;
+	public List<BSPmAvgPriceVo> getPmAvgPriceVoListWithCache(List<Long> pmIdList) throws BusyStockException;
 	
 	/**
 	 * 价格促销校验
@@ -108,15 +105,15 @@ public interface BusyPriceServerFacadeService {
 	/**
 	 * This method, checkPricePromoteLimit and the freeze pair declare no BusyStockException.
 	 */
-	public BSMainAndSubSeriesProductPromRuleVo getMainAndSubSeriesProductPromRuleVo(Long productId);
+	public BSMainAndSubSeriesProductPromRuleVo getMainAndSubSeriesProductPromRuleVo(Long childPmId);
 	
 	/**
-	 * The argument list is identical to unfreezeProductPromRuleVoSoldNum, and version is a
+	 * The argument list is identical to unfreezeProductPromRuleVoSoldNum, and buyPrice is a
 	 * BigDecimal.
 	 */
-	public int freezeProductPromRuleVoSoldNum(Long ruleId, Long orderCode, BigDecimal version, Integer soldNum,
-			Date requestSource);
+	public int freezeProductPromRuleVoSoldNum(Long pmId, Long ruleId, BigDecimal buyPrice, Integer num,
+			Date soCreateTime);
 
-	public int unfreezeProductPromRuleVoSoldNum(Long ruleId, Long orderCode, BigDecimal version, Integer soldNum,
-			Date requestSource);
+	public int unfreezeProductPromRuleVoSoldNum(Long pmId, Long ruleId, BigDecimal buyPrice, Integer num,
+			Date soCreateTime);
 }

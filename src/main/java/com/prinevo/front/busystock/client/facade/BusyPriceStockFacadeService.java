@@ -5,21 +5,21 @@ import com.prinevo.front.busystock.vo.BSProductVo;
 import java.util.List;
 
 /**
- * The overloads that omit actionType exist only on this client facade. The server facade always
- * takes actionType.
+ * The overloads that omit provinceId exist only on this client facade. The server facade always
+ * takes provinceId.
  */
 public interface BusyPriceStockFacadeService {
-	public BSProductVo getProductInfoWithMerchant(Long pmId, Long productId);
+	public BSProductVo getProductInfoWithMerchant(Long mcsite, Long pmId);
 
-	public BSProductVo getProductInfoWithMerchant(Long pmId, Long productId, Long actionType);
+	public BSProductVo getProductInfoWithMerchant(Long mcsite, Long provinceId, Long pmId);
 
-	public List<BSProductVo> getProductInfosWithMerchant(Long productId, List<Long> pmIds);
+	public List<BSProductVo> getProductInfosWithMerchant(Long mcsite, List<Long> pmIds);
 
-	public List<BSProductVo> getProductInfosWithMerchant(Long productId, Long actionType, List<Long> pmIds);
+	public List<BSProductVo> getProductInfosWithMerchant(Long mcsite, Long provinceId, List<Long> pmIds);
 
-	public BSProductVo getProductInfoWithoutMerchant(Long productId, Long provinceId, Long cityId);
+	public BSProductVo getProductInfoWithoutMerchant(Long mcsite, Long provinceId, Long productId);
 
-	public List<BSProductVo> getProductInfosWithoutMerchant(Long productId, Long provinceId, List<Long> cityIds);
+	public List<BSProductVo> getProductInfosWithoutMerchant(Long mcsite, Long provinceId, List<Long> productIds);
 
 	
 

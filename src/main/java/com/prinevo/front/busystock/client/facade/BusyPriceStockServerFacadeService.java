@@ -5,17 +5,17 @@ import com.prinevo.front.busystock.vo.BSProductVo;
 import java.util.List;
 
 /**
- * Declares only the merchant overloads that take actionType. Lookups without a merchant key by
- * province plus city.
+ * Declares only the merchant overloads that take provinceId. Lookups without a merchant key by
+ * product id instead of pm id.
  */
 public interface BusyPriceStockServerFacadeService {
 
-	public BSProductVo getProductInfoWithMerchant(Long pmId, Long productId, Long actionType);
+	public BSProductVo getProductInfoWithMerchant(Long mcsite, Long provinceId, Long pmId);
 
-	public List<BSProductVo> getProductInfosWithMerchant(Long productId, Long actionType, List<Long> pmIds);
+	public List<BSProductVo> getProductInfosWithMerchant(Long mcsite, Long provinceId, List<Long> pmIds);
 
-	public BSProductVo getProductInfoWithoutMerchant(Long productId, Long provinceId, Long cityId);
+	public BSProductVo getProductInfoWithoutMerchant(Long mcsite, Long provinceId, Long productId);
 
-	public List<BSProductVo> getProductInfosWithoutMerchant(Long productId, Long provinceId, List<Long> cityIds);
+	public List<BSProductVo> getProductInfosWithoutMerchant(Long mcsite, Long provinceId, List<Long> productIds);
 
 }

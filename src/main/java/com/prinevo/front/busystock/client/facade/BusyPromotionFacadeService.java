@@ -8,19 +8,19 @@ import java.util.List;
 public interface BusyPromotionFacadeService {
 	/**
 	 * 为落地页批量查询商品信息和商家信息
-	 * @param merchantId 商家ID
-	 * @param actionType
-	 * @param productIds
+	 * @param mcsite
+	 * @param provinceId
+	 * @param promotionIds
 	 * @return
 	 */
-	public List<BSPromotionProductVo> getLandingPagePriceStockList(Long merchantId, Long actionType, List<Long> productIds);
+	public List<BSPromotionProductVo> getLandingPagePriceStockList(Long mcsite, Long provinceId, List<Long> promotionIds);
 	
 	
 	/**
-	 * Takes merchantId and pmId together with a list of rule ids. It returns BSProductVo, not
+	 * Takes mcsite and provinceId together with a list of rule ids. It returns BSProductVo, not
 	 * BSPromotionProductVo.
 	 */
-	public List<BSProductVo> getProductInfosByRuleIds(Long merchantId, Long pmId, List<Long> ruleIdList);
+	public List<BSProductVo> getProductInfosByRuleIds(Long mcsite, Long provinceId, List<Long> ruleIdList);
 
 	
 }

@@ -12,21 +12,21 @@ import java.util.List;
 public interface BusyPromotionServerFacadeService {
 	/**
 	 * 为落地页批量查询商品信息和商家信息
-	 * @param merchantId 商家ID
-	 * @param actionType
-	 * @param productIds
+	 * @param mcsite
+	 * @param provinceId
+	 * @param promotionIds
 	 * @return
 	 */
-	public List<BSPromotionProductVo> getLandingPagePriceStockList(Long merchantId, Long actionType, List<Long> productIds);
+	public List<BSPromotionProductVo> getLandingPagePriceStockList(Long mcsite, Long provinceId, List<Long> promotionIds);
 	
 	/**
 	 * 根据商家id,规则id获取商品信息
-	 * @param merchantId
-	 * @param pmId
+	 * @param mcsite
+	 * @param provinceId
 	 * @param ruleIdList
 	 * @return
 	 */
-	public List<BSProductVo> getProductInfosByRuleIds(Long merchantId, Long pmId, List<Long> ruleIdList);
+	public List<BSProductVo> getProductInfosByRuleIds(Long mcsite, Long provinceId, List<Long> ruleIdList);
 
 	
 }

@@ -5,11 +5,11 @@ import com.prinevo.front.busystock.vo.BSPmStockVo;
 import java.util.List;
 
 /**
- * Only stock lookups that take pmId. The overloads without pmId live on the client facade.
+ * Only stock lookups that take provinceId. The overloads without provinceId live on the client facade.
  */
 public interface BusyStockServerFacadeService {
-	public BSPmStockVo getPmStockVoWithCache(Long stockCode, Long pmId);
-	public List<BSPmStockVo> getPmStockVoListWithCache(Long pmId, List<Long> stockCodeList);
-	public BSPmStockVo getPmStockVo(Long stockCode, Long pmId);
-	public List<BSPmStockVo> getPmStockVoList(Long pmId, List<Long> stockCodeList);
+	public BSPmStockVo getPmStockVoWithCache(Long provinceId, Long pmId);
+	public List<BSPmStockVo> getPmStockVoListWithCache(Long provinceId, List<Long> pmIds);
+	public BSPmStockVo getPmStockVo(Long provinceId, Long pmId);
+	public List<BSPmStockVo> getPmStockVoList(Long provinceId, List<Long> pmIds);
 }

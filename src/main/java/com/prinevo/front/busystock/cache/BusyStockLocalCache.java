@@ -1,6 +1,5 @@
 package com.prinevo.front.busystock.cache;
 
-import java.util.AbstractMap;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
@@ -132,8 +131,7 @@ public class BusyStockLocalCache {
 					for (ConcurrentHashMap<String, Object> cache : caches) {
 						// ConcurrentHashMap iterators are weakly consistent, so removing entries
 						// during iteration throws no ConcurrentModificationException.
-						Iterator<String> keyItr = ((AbstractMap) cache)
-								.keySet().iterator();
+						Iterator<String> keyItr = cache.keySet().iterator();
 						String key = null;
 						while (keyItr.hasNext()) {
 							key = keyItr.next();

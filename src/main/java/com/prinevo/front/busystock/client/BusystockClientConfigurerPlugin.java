@@ -49,8 +49,8 @@ public class BusystockClientConfigurerPlugin extends
 		// busyClientConfigService is asked only when no size was configured, and only after the
 		// context exists.
 		if(busyClientContext.getClientMaxSupportSize()==null){
-			BusyClientConfigService busyClientConfigFacadeService=(BusyClientConfigService)applicationContext.getBean("busyClientConfigService");
-			busyClientContext.setClientMaxSupportSize(busyClientConfigFacadeService.getClientMaxSupportSize());
+			BusyClientConfigService busyClientConfigService=(BusyClientConfigService)applicationContext.getBean("busyClientConfigService");
+			busyClientContext.setClientMaxSupportSize(busyClientConfigService.getClientMaxSupportSize());
 		}
 	}
 

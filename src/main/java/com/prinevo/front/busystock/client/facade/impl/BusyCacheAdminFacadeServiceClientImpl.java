@@ -60,7 +60,7 @@ public class BusyCacheAdminFacadeServiceClientImpl implements BusyCacheAdminFaca
 		};
 		// The local clear runs on the caller's thread before the remote flush is even scheduled,
 		// so it takes effect even if the remote call later fails.
-		local_localCache();
+		clearLocalCache();
 		return this.execute(call);
 	}
 
@@ -77,7 +77,7 @@ public class BusyCacheAdminFacadeServiceClientImpl implements BusyCacheAdminFaca
 				return busyCacheAdminRemoteHessianFacadeService.batchFlushCache(provinceId, inputPmIds);
 			}
 		};
-		local_localCache();
+		clearLocalCache();
 		return this.execute(call);
 	}
 
@@ -94,7 +94,7 @@ public class BusyCacheAdminFacadeServiceClientImpl implements BusyCacheAdminFaca
 				return busyCacheAdminRemoteHessianFacadeService.flushStockCache(provinceId, pmId);
 			}
 		};
-		local_localCache();
+		clearLocalCache();
 		return this.execute(call);
 	}
 
@@ -107,7 +107,7 @@ public class BusyCacheAdminFacadeServiceClientImpl implements BusyCacheAdminFaca
 						areaId, pmId);
 			}
 		};
-		local_localCache();
+		clearLocalCache();
 		return this.execute(call);
 	}
 
@@ -124,7 +124,7 @@ public class BusyCacheAdminFacadeServiceClientImpl implements BusyCacheAdminFaca
 				return busyCacheAdminRemoteHessianFacadeService.batchFlushStockCache(provinceId, inputPmIds);
 			}
 		};
-		local_localCache();
+		clearLocalCache();
 		return this.execute(call);
 	}
 
@@ -135,7 +135,7 @@ public class BusyCacheAdminFacadeServiceClientImpl implements BusyCacheAdminFaca
 				return busyCacheAdminRemoteHessianFacadeService.flushLandingPageProductCache(mcSiteId, promotionId);
 			}
 		};
-		local_localCache();
+		clearLocalCache();
 		return this.execute(call);
 	}
 
@@ -147,7 +147,7 @@ public class BusyCacheAdminFacadeServiceClientImpl implements BusyCacheAdminFaca
 						productId);
 			}
 		};
-		local_localCache();
+		clearLocalCache();
 		return this.execute(call);
 	}
 
@@ -158,7 +158,7 @@ public class BusyCacheAdminFacadeServiceClientImpl implements BusyCacheAdminFaca
 				return busyCacheAdminRemoteHessianFacadeService.flushGrouponVoCache(grouponId);
 			}
 		};
-		local_localCache();
+		clearLocalCache();
 		return this.execute(call);
 	}
 
@@ -169,7 +169,7 @@ public class BusyCacheAdminFacadeServiceClientImpl implements BusyCacheAdminFaca
 				return busyCacheAdminRemoteHessianFacadeService.flushRuleVoCache(ruleId);
 			}
 		};
-		local_localCache();
+		clearLocalCache();
 		return this.execute(call);
 	}
 
@@ -192,7 +192,7 @@ public class BusyCacheAdminFacadeServiceClientImpl implements BusyCacheAdminFaca
 				return busyCacheAdminRemoteHessianFacadeService.flushProductVoCache(productId);
 			}
 		};
-		local_localCache();
+		clearLocalCache();
 		return this.execute(call);
 	}
 
@@ -208,7 +208,7 @@ public class BusyCacheAdminFacadeServiceClientImpl implements BusyCacheAdminFaca
 					return busyCacheAdminRemoteHessianFacadeService.flushProductCombineMainProductCache(mainProductId);
 				}
 			};
-			local_localCache();
+			clearLocalCache();
 			result = this.execute(call);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -216,7 +216,7 @@ public class BusyCacheAdminFacadeServiceClientImpl implements BusyCacheAdminFaca
 		return result;
 	}
 
-	private void local_localCache() {
+	private void clearLocalCache() {
 		BusyStockLocalCacheUtil.clearLocalCache();
 	}
 
@@ -254,7 +254,7 @@ public class BusyCacheAdminFacadeServiceClientImpl implements BusyCacheAdminFaca
 
 	private void printClientWelcomeMsg() {
 		try {
-			String clientVersion = "BUSY_CLIENT_v3.1.0";
+			String clientVersion = BusystockClientConstants.CLIENT_VERSION;
 			String clientAppLevel = BusystockClientConfigurerPlugin.getClientAppLevel();
 			String serverMessage = "";
 			if (StringUtils.isNotBlank(clientAppLevel)) {

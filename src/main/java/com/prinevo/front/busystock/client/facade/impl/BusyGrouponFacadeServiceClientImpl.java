@@ -55,7 +55,7 @@ public class BusyGrouponFacadeServiceClientImpl implements BusyGrouponFacadeServ
         // 250 ids at size 100 give 3 batches, [0,100), [100,200), [200,250). Exactly 200 ids give
         // an empty third batch, which returns at once.
         if (totalSize <= subMaxSize) {
-            List subResultList = getBSGrouponVoList2(provinceId, grouponIds);
+            List subResultList = getBSGrouponVoBatch(provinceId, grouponIds);
             resultSet.addAll(subResultList);
         } else {
             // query in batches of at most subMaxSize ids
@@ -67,7 +67,7 @@ public class BusyGrouponFacadeServiceClientImpl implements BusyGrouponFacadeServ
                     toIndex = totalSize;
                 }
                 List subInputList = grouponIds.subList(fromIndex, toIndex);
-                List subResultList = getBSGrouponVoList2(provinceId, subInputList);
+                List subResultList = getBSGrouponVoBatch(provinceId, subInputList);
                 resultSet.addAll(subResultList);
             }
         }
@@ -75,7 +75,7 @@ public class BusyGrouponFacadeServiceClientImpl implements BusyGrouponFacadeServ
         return resultList;
     }
 
-    private List<BSGrouponVo> getBSGrouponVoList2(Long provinceId, List<Long> grouponIds) {
+    private List<BSGrouponVo> getBSGrouponVoBatch(Long provinceId, List<Long> grouponIds) {
         List resultList = new ArrayList();
         if ((grouponIds == null) || (grouponIds.size() == 0)) {
             return resultList;

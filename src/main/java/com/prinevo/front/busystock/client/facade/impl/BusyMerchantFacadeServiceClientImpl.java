@@ -114,7 +114,7 @@ public class BusyMerchantFacadeServiceClientImpl implements BusyMerchantFacadeSe
 			// Only the ids missed in the cache reach the remote service; each returned entry is
 			// cached under the same key format used for the lookup.
 			if(notInCacheProductIds!=null && notInCacheProductIds.size() > 0) {
-				Map<Long, BSPmVo> notInCacheMap=batchComputeDefaultMerchantIds2(mcSiteId, provinceId, notInCacheProductIds);
+				Map<Long, BSPmVo> notInCacheMap=remoteBatchComputeDefaultMerchantIds(mcSiteId, provinceId, notInCacheProductIds);
 				if(notInCacheMap!=null && notInCacheMap.size() > 0) {
 					for(Map.Entry<Long, BSPmVo> entry : notInCacheMap.entrySet()){
 						Long productId=entry.getKey();
@@ -133,7 +133,7 @@ public class BusyMerchantFacadeServiceClientImpl implements BusyMerchantFacadeSe
 	 * Splits productIds into calls of at most getClientMaxSupportSize() ids each and merges the
 	 * results; a null result from a call adds nothing.
 	 */
-	private Map<Long, BSPmVo> batchComputeDefaultMerchantIds2(Long mcSiteId,Long provinceId, List<Long> productIds){
+	private Map<Long, BSPmVo> remoteBatchComputeDefaultMerchantIds(Long mcSiteId,Long provinceId, List<Long> productIds){
 		Map<Long, BSPmVo> resultMap=new HashMap<Long, BSPmVo>();
 		int totalSize=productIds.size();
 		int subMaxSize=BusystockClientConfigurerPlugin.getClientMaxSupportSize();
@@ -186,7 +186,7 @@ public class BusyMerchantFacadeServiceClientImpl implements BusyMerchantFacadeSe
 					resultMap.putAll(suResultMap);
 				}
 			}else {
-				// Same batch splitting as batchComputeDefaultMerchantIds2.
+				// Same batch splitting as remoteBatchComputeDefaultMerchantIds.
 				int batchCount=totalSize/subMaxSize + 1;
 				for(int i=0;i<batchCount;i++){
 					int fromIndex=subMaxSize*i;

@@ -77,7 +77,7 @@ public class BusyPriceStockFacadeServiceClientImpl implements BusyPriceStockFaca
 		int totalSize = inputPmIds.size();
 		int subMaxSize = BusystockClientConfigurerPlugin.getClientMaxSupportSize();
 		if(totalSize <= subMaxSize){
-			List<BSProductVo> subResultList = getProductInfosWithMerchant2(mcsite, provinceId, inputPmIds);
+			List<BSProductVo> subResultList = getProductInfosWithMerchantBatch(mcsite, provinceId, inputPmIds);
 			resultSet.addAll(subResultList);
 		}else{
 			// With 250 ids and a limit of 100, this gives 3 batches: [0,100), [100,200) and
@@ -93,7 +93,7 @@ public class BusyPriceStockFacadeServiceClientImpl implements BusyPriceStockFaca
 				// This is a view of the caller's list, so the list must not be resized during the
 				// call.
 				List<Long> subInputList = inputPmIds.subList(fromIndex, toIndex);
-				List<BSProductVo> subResultList = getProductInfosWithMerchant2(mcsite, provinceId, subInputList);
+				List<BSProductVo> subResultList = getProductInfosWithMerchantBatch(mcsite, provinceId, subInputList);
 				resultSet.addAll(subResultList);
 			}
 		}
@@ -105,7 +105,7 @@ public class BusyPriceStockFacadeServiceClientImpl implements BusyPriceStockFaca
 	 * Cache hits are returned directly, and all misses go to the server in one call. Ids the
 	 * server does not return stay uncached and are silently absent from the result.
 	 */
-	private List<BSProductVo> getProductInfosWithMerchant2(Long mcsite,Long provinceId, List<Long> inputPmIds){
+	private List<BSProductVo> getProductInfosWithMerchantBatch(Long mcsite,Long provinceId, List<Long> inputPmIds){
 		List<BSProductVo> resultList = new ArrayList<BSProductVo>();
 		if (mcsite == null || provinceId == null || inputPmIds == null || inputPmIds.size() == 0) {
 			return new ArrayList<BSProductVo>();
@@ -178,7 +178,7 @@ public class BusyPriceStockFacadeServiceClientImpl implements BusyPriceStockFaca
 		int totalSize = productIds.size();
 		int subMaxSize = BusystockClientConfigurerPlugin.getClientMaxSupportSize();
 		if(totalSize <= subMaxSize){
-			List<BSProductVo> subResultList = getProductInfosWithoutMerchant2(mcsite, provinceId, productIds);
+			List<BSProductVo> subResultList = getProductInfosWithoutMerchantBatch(mcsite, provinceId, productIds);
 			resultSet.addAll(subResultList);
 		}else{
 			int batchCount = totalSize / subMaxSize + 1;
@@ -189,7 +189,7 @@ public class BusyPriceStockFacadeServiceClientImpl implements BusyPriceStockFaca
 					toIndex = totalSize;
 				}
 				List<Long> subInputList = productIds.subList(fromIndex, toIndex);
-				List<BSProductVo> subResultList = getProductInfosWithoutMerchant2(mcsite, provinceId, subInputList);
+				List<BSProductVo> subResultList = getProductInfosWithoutMerchantBatch(mcsite, provinceId, subInputList);
 				resultSet.addAll(subResultList);
 			}
 		}
@@ -197,7 +197,7 @@ public class BusyPriceStockFacadeServiceClientImpl implements BusyPriceStockFaca
 		return resultList;
 	}
 	
-	private List<BSProductVo> getProductInfosWithoutMerchant2(Long mcsite,Long provinceId, List<Long> productIds) {
+	private List<BSProductVo> getProductInfosWithoutMerchantBatch(Long mcsite,Long provinceId, List<Long> productIds) {
 		List<BSProductVo> resultList = new ArrayList<BSProductVo>();
 		if (mcsite == null || productIds == null || provinceId == null|| productIds.size() == 0) {
 			return resultList;

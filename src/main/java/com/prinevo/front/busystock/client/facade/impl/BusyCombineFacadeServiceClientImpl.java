@@ -35,8 +35,7 @@ public class BusyCombineFacadeServiceClientImpl implements BusyCombineFacadeServ
 		// returned as is.
 		if (outputVos == null || outputVos.size() <= 0)
 			return resultList;
-		resultList = outputVos;
-		return resultList;
+		return outputVos;
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
@@ -48,8 +47,7 @@ public class BusyCombineFacadeServiceClientImpl implements BusyCombineFacadeServ
 				.computeCustomCombineVoPriceStocks(provinceId, inputVos);
 		if (outputVos == null || outputVos.size() <= 0)
 			return resultList;
-		resultList = outputVos;
-		return resultList;
+		return outputVos;
 	}
 
 	public BSCombineOutputVo computeCombineVoSplitPriceStock(Long provinceId, BSCombineInputVo inputVo) {

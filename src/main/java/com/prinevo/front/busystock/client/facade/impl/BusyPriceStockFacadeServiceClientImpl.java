@@ -125,8 +125,7 @@ public class BusyPriceStockFacadeServiceClientImpl implements BusyPriceStockFaca
 			}
 		}
 		if(notInCachePmVos != null && notInCachePmVos.size() > 0){
-			List<BSProductVo> notInCacheProducts = null;
-			notInCacheProducts = this.busyPriceStockRemoteHessianFacadeService.getProductInfosWithMerchant(mcsite,
+			List<BSProductVo> notInCacheProducts = this.busyPriceStockRemoteHessianFacadeService.getProductInfosWithMerchant(mcsite,
 					provinceId, notInCachePmVos);
 			if (notInCacheProducts != null && notInCacheProducts.size() > 0) {
 				for(BSProductVo bsProductVo : notInCacheProducts){

@@ -58,8 +58,7 @@ public class BusyStockFacadeServiceClientImpl implements BusyStockFacadeService 
 		int totalSize = inputPmIds.size();
 		int subMaxSize = BusystockClientConfigurerPlugin.getClientMaxSupportSize();
 		if(totalSize <= subMaxSize){
-			List<BSPmStockVo> subResultList = null;
-			subResultList = this.busyStockRemoteHessianFacadeService.getPmStockVoListWithCache(provinceId, inputPmIds);
+			List<BSPmStockVo> subResultList = this.busyStockRemoteHessianFacadeService.getPmStockVoListWithCache(provinceId, inputPmIds);
 			if(subResultList != null){
 				resultSet.addAll(subResultList);
 			}
@@ -90,8 +89,7 @@ public class BusyStockFacadeServiceClientImpl implements BusyStockFacadeService 
 	
 	public BSPmStockVo getPmStockVo(Long pmId) {
 		Long provinceId = BusystockClientConstants.EMPTY_PROVINCE_ID;
-		BSPmStockVo resultVo = getPmStockVo(provinceId, pmId);
-		return resultVo;
+		return getPmStockVo(provinceId, pmId);
 	}
 
 	public BSPmStockVo getPmStockVo(Long provinceId, Long pmId) {
@@ -104,8 +102,7 @@ public class BusyStockFacadeServiceClientImpl implements BusyStockFacadeService 
 
 	public List<BSPmStockVo> getPmStockVoList(List<Long> inputPmIds) {
 		Long provinceId = BusystockClientConstants.EMPTY_PROVINCE_ID;
-		List<BSPmStockVo> resultList = getPmStockVoList(provinceId, inputPmIds);
-		return resultList;
+		return getPmStockVoList(provinceId, inputPmIds);
 	}
 
 	/**
